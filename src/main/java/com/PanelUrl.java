@@ -1,0 +1,10 @@
+package com;
+
+public class PanelUrl {
+
+    /**
+     * Endpoint paths are appended directly, so the trailing slash must stay.
+     */
+    public static String _panelUrl ="https://panel.example/api/";
+
+}

@@ -1,0 +1,78 @@
+package com.obvidor.Task;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import com.xcloudtv.multi.R;
+
+import java.io.File;
+
+/**
+ * Shows the cached background image as soon as the view is built, or the bundled background1
+ * drawable if there is none.
+ */
+public class mATVViewBG extends ImageView {
+
+    public static Context mContext;
+    private static ImageView mImageView;
+
+    public mATVViewBG(Context context) {
+        super(context);
+        mContext = context;
+        mImageView = this;
+        init(context);
+    }
+
+    public mATVViewBG(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mContext = context;
+        mImageView = this;
+        init(context);
+    }
+
+    public mATVViewBG(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mContext = context;
+        mImageView = this;
+        init(context);
+    }
+
+    /**
+     * Every constructor calls this, so the background is set during inflation, before the view is
+     * shown.
+     */
+    private void init(Context context) {
+        loadImage();
+    }
+
+    // Prefers the cached old image, then the cached image, else the bundled background
+    public void loadImage() {
+        // Any exception, for example from the cache lookup or decoding, falls back to the bundled
+        // background instead of leaving the constructor.
+        try {
+            File cacheDir = mContext.getCacheDir();
+            // The names end in 1, which keeps them apart from mATVView's logo files ending in 0.
+            File oldFile = new File(cacheDir,"old_image1.jpg");
+            File DFile = new File(cacheDir, "image1.jpg");
+            if (oldFile.exists()) {
+                Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(oldFile));
+                mImageView.setImageBitmap(myBitmap);
+
+            } else if(DFile.exists()) {
+                Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(DFile));
+                mImageView.setImageBitmap(myBitmap);
+
+            }else {
+                mImageView.setImageResource(R.drawable.background1);
+            }
+        } catch (Exception e) {
+            mImageView.setImageResource(R.drawable.background1);
+        }
+
+    }
+
+
+}
