@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import com.xcloudtv.multi.R;
 
 import java.io.File;
+import java.util.Objects;
 
 /**
  * Shows the cached logo image as soon as the view is built, or the bundled home_logo drawable if
@@ -16,8 +17,8 @@ import java.io.File;
  */
 public class mATVView extends ImageView {
 
-    public static Context mContext;
-    private static ImageView mImageView;
+    public Context mContext;
+    private ImageView mImageView;
 
     public mATVView(Context context) {
         super(context);
@@ -58,11 +59,11 @@ public class mATVView extends ImageView {
             File DFile = new File(cacheDir, "image0.jpg");
             // When both files exist, old_image0.jpg wins over image0.jpg.
             if (oldFile.exists()) {
-                Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(oldFile));
+                Bitmap myBitmap = Objects.requireNonNull(BitmapFactory.decodeFile(String.valueOf(oldFile)));
                     mImageView.setImageBitmap(myBitmap);
 
             } else if(DFile.exists()) {
-                Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(DFile));
+                Bitmap myBitmap = Objects.requireNonNull(BitmapFactory.decodeFile(String.valueOf(DFile)));
                 mImageView.setImageBitmap(myBitmap);
             }else {
             mImageView.setImageResource(R.drawable.home_logo);

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import com.xcloudtv.multi.R;
 
 import java.io.File;
+import java.util.Objects;
 
 /**
  * Shows the cached background image as soon as the view is built, or the bundled background1
@@ -16,8 +17,8 @@ import java.io.File;
  */
 public class mATVViewBG extends ImageView {
 
-    public static Context mContext;
-    private static ImageView mImageView;
+    public Context mContext;
+    private ImageView mImageView;
 
     public mATVViewBG(Context context) {
         super(context);
@@ -58,11 +59,11 @@ public class mATVViewBG extends ImageView {
             File oldFile = new File(cacheDir,"old_image1.jpg");
             File DFile = new File(cacheDir, "image1.jpg");
             if (oldFile.exists()) {
-                Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(oldFile));
+                Bitmap myBitmap = Objects.requireNonNull(BitmapFactory.decodeFile(String.valueOf(oldFile)));
                 mImageView.setImageBitmap(myBitmap);
 
             } else if(DFile.exists()) {
-                Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(DFile));
+                Bitmap myBitmap = Objects.requireNonNull(BitmapFactory.decodeFile(String.valueOf(DFile)));
                 mImageView.setImageBitmap(myBitmap);
 
             }else {
