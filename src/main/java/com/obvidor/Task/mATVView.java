@@ -56,14 +56,14 @@ public class mATVView extends ImageView {
         try {
             File cacheDir = mContext.getCacheDir();
             File oldFile = new File(cacheDir,"old_image0.jpg");
-            File DFile = new File(cacheDir, "image0.jpg");
+            File imageFile = new File(cacheDir, "image0.jpg");
             // When both files exist, old_image0.jpg wins over image0.jpg.
             if (oldFile.exists()) {
                 Bitmap myBitmap = Objects.requireNonNull(BitmapFactory.decodeFile(String.valueOf(oldFile)));
                     mImageView.setImageBitmap(myBitmap);
 
-            } else if(DFile.exists()) {
-                Bitmap myBitmap = Objects.requireNonNull(BitmapFactory.decodeFile(String.valueOf(DFile)));
+            } else if(imageFile.exists()) {
+                Bitmap myBitmap = Objects.requireNonNull(BitmapFactory.decodeFile(String.valueOf(imageFile)));
                 mImageView.setImageBitmap(myBitmap);
             }else {
             mImageView.setImageResource(R.drawable.home_logo);

@@ -57,13 +57,13 @@ public class mATVViewBG extends ImageView {
             File cacheDir = mContext.getCacheDir();
             // The names end in 1, which keeps them apart from mATVView's logo files ending in 0.
             File oldFile = new File(cacheDir,"old_image1.jpg");
-            File DFile = new File(cacheDir, "image1.jpg");
+            File imageFile = new File(cacheDir, "image1.jpg");
             if (oldFile.exists()) {
                 Bitmap myBitmap = Objects.requireNonNull(BitmapFactory.decodeFile(String.valueOf(oldFile)));
                 mImageView.setImageBitmap(myBitmap);
 
-            } else if(DFile.exists()) {
-                Bitmap myBitmap = Objects.requireNonNull(BitmapFactory.decodeFile(String.valueOf(DFile)));
+            } else if(imageFile.exists()) {
+                Bitmap myBitmap = Objects.requireNonNull(BitmapFactory.decodeFile(String.valueOf(imageFile)));
                 mImageView.setImageBitmap(myBitmap);
 
             }else {
